@@ -1,0 +1,4 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+
+public class DeferredBlock<T extends net.minecraft.world.level.block.Block> extends DeferredHolder<T> {}
