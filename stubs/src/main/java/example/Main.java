@@ -21,7 +21,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Main {
-    // a 7x7x7 cube of stone whose top layer is at y=0
+    // a 7x7x7 stone cube, top layer at y=0
     public static final List<BlockPos> FLOOR = IntStream.range(0, 343).mapToObj(i -> new BlockPos(i % 7 - 3, i / 49 - 6, i / 7 % 7 - 3)).toList();
 
     public static final ClientLevel CLIENT = new ClientLevel();
@@ -48,7 +48,7 @@ public class Main {
         return player;
     }
 
-    // the result of using the held item on top of pPos, then the dirt blocks, off-hand count, lapis and nuggets
+    // uses the held item; gives the result, dirt blocks, off-hand count, lapis and nuggets
     public static List<Object> use(Level pLevel, Player pPlayer, BlockPos pPos) {
         BlockItem item = (BlockItem) pPlayer.getInventory().items.get(0).getItem();
         InteractionResult result = item.useOn(new UseOnContext(pLevel, pPlayer, InteractionHand.MAIN_HAND, pPos, Direction.UP));

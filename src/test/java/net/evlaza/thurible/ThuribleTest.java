@@ -10,8 +10,6 @@ import java.util.List;
 import net.evlaza.thurible.block.ModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
@@ -39,9 +37,9 @@ class ThuribleTest {
         List<Object> after = use(level, player, BlockPos.ZERO);
         long painted = (long) after.get(1);
         assertEquals(List.of(result, painted, (int) (5 - painted), lapis, nuggets), after);
-        assertTrue(result == FAIL ? painted == 0 : painted > 0 && painted <= 5 && player.swingingArm != null);
+        assertTrue(result == FAIL ? painted == 0 : painted > 0 && painted <= 5 && player.swung);
         assertTrue(FLOOR.stream().allMatch(pos -> pos.getY() == 0 || level.getBlockState(pos).getBlock() == Blocks.STONE));
-        assertEquals(result == FAIL ? List.of() : List.of(Stats.ITEM_USED.get(held)), player.stats);
+        assertEquals(result == FAIL ? List.of() : List.of(net.minecraft.stats.Stats.ITEM_USED.get(held)), player.stats);
         return player;
     }
 
@@ -67,7 +65,7 @@ class ThuribleTest {
 
     @Test
     void burnsNuggetsBeforeLapis() {
-        Item other = BuiltInRegistries.ITEM.register(new ResourceLocation("other", "lapis_nugget"), new Item(new Item.Properties()));
+        Item other = BuiltInRegistries.ITEM.register(new net.minecraft.resources.ResourceLocation("other", "lapis_nugget"), new Item(new Item.Properties()));
         ItemStack otherNugget = new ItemStack(other, 1), lapis = new ItemStack(LAPIS_LAZULI, 1);
         click(THURIBLE.get(), SUCCESS, 1, 0, new ItemStack(LAPIS_LAZULI_NUGGET.get(), 1), otherNugget, lapis);
         newFloor();
@@ -78,8 +76,9 @@ class ThuribleTest {
     @Test
     void paintsInCreativeWithoutFuel() {
         List<Object> after = use(level, player(true, THURIBLE.get(), new ItemStack(DIRT, 1)), BlockPos.ZERO);
-        // up to 64 blocks, not the off-hand count
-        assertTrue(after.get(0) == SUCCESS && (long) after.get(1) > 1 && after.get(2).equals(1));
+        // about half of the cube's 25 top blocks, out to its edge
+        int reach = FLOOR.stream().filter(pos -> level.getBlockState(pos).getBlock() == Blocks.DIRT).mapToInt(pos -> Math.max(Math.abs(pos.getX()), Math.abs(pos.getZ()))).max().orElse(0);
+        assertTrue(after.get(0) == SUCCESS && (long) after.get(1) > 1 && (long) after.get(1) < 25 && after.get(2).equals(1) && reach == 2);
     }
 
     @Test

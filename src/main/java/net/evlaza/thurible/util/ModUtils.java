@@ -46,7 +46,6 @@ public class ModUtils {
         return ThreadLocalRandom.current().nextInt(100) < percent;
     }
 
-    // A neighbour is transparent when it does not occlude, like air or glass
     public static boolean neighborsTransparentBlock(Level level, BlockPos pos) {
         for (Direction direction : SignalGetter.DIRECTIONS) {
             if (!level.getBlockState(pos.relative(direction)).canOcclude()) return true;

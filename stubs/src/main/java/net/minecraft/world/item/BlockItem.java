@@ -12,7 +12,7 @@ public class BlockItem extends Item {
     public BlockItem(Block pBlock, Properties pProperties) { super(pProperties); block = pBlock; }
     public Block getBlock() { return block; }
 
-    // places the block beside the clicked face, where there is air
+    // places the block on the clicked face if there is air
     public InteractionResult useOn(UseOnContext pContext) {
         BlockPos pos = pContext.getClickedPos().relative(pContext.getClickedFace());
         if (pContext.getLevel().getBlockState(pos).getBlock() != Blocks.AIR) return InteractionResult.FAIL;

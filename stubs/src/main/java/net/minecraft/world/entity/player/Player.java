@@ -12,7 +12,7 @@ public class Player {
     private final boolean creative;
     public final List<Object> stats = new ArrayList<>();
     public Component lastMessage;
-    public InteractionHand swingingArm;
+    public boolean swung;
 
     public Player(boolean pCreative) { creative = pCreative; }
     public Inventory getInventory() { return inventory; }
@@ -23,5 +23,5 @@ public class Player {
     public boolean mayUseItemAt(BlockPos pPos, Direction pFace, ItemStack pStack) { return true; }
     public void gameEvent(Object pEvent) {}
     public void awardStat(Object pStat) { stats.add(pStat); }
-    public void swing(InteractionHand pHand, boolean pUpdateSelf) { swingingArm = pHand; }
+    public void swing(InteractionHand pHand, boolean pUpdateSelf) { swung = true; }
 }
