@@ -7,10 +7,9 @@ import java.util.List;
 import java.util.stream.IntStream;
 import net.evlaza.thurible.ThuribleMod;
 import net.evlaza.thurible.util.ModUtils;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -24,11 +23,8 @@ public class Main {
     // a 7x7x7 stone cube, top layer at y=0
     public static final List<BlockPos> FLOOR = IntStream.range(0, 343).mapToObj(i -> new BlockPos(i % 7 - 3, i / 49 - 6, i / 7 % 7 - 3)).toList();
 
-    public static final ClientLevel CLIENT = new ClientLevel();
-
-    // starts the game: loads the mod and opens a client level
+    // starts the game: loads the mod
     public static void load() {
-        Minecraft.getInstance().level = CLIENT;
         IEventBus bus = BusBuilder.builder().build();
         new ThuribleMod(bus);
         bus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
@@ -59,9 +55,9 @@ public class Main {
 
     public static void main(String[] args) {
         load();
-        Level level = floor(new Level(false));
+        ServerLevel level = (ServerLevel) floor(new ServerLevel());
         Player player = player(false, THURIBLE.get(), new ItemStack(Items.DIRT, 64), new ItemStack(Items.LAPIS_LAZULI, 1));
-        System.out.println("result, dirt blocks, off hand, lapis, nuggets: " + use(level, player, BlockPos.ZERO) + "; particles: " + CLIENT.particles);
+        System.out.println("result, dirt blocks, off hand, lapis, nuggets: " + use(level, player, BlockPos.ZERO) + "; particles: " + level.particles);
         ModUtils.removeItemsFromInventory(player, LAPIS_LAZULI_NUGGET.get(), 8);
         System.out.println("without fuel: " + use(level, player, BlockPos.ZERO).get(0) + ", " + player.lastMessage.key());
     }

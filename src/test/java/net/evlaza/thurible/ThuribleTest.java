@@ -28,7 +28,7 @@ class ThuribleTest {
 
     @BeforeEach
     void newFloor() {
-        level = floor(new Level(false));
+        level = floor(new net.minecraft.server.level.ServerLevel());
     }
 
     // 5 dirt in the off hand; below its top layer the floor touches no air
@@ -53,9 +53,8 @@ class ThuribleTest {
 
     @Test
     void paintsWithLapisBrokenIntoNuggets() {
-        int particles = CLIENT.particles;
         click(THURIBLE.get(), SUCCESS, 0, 8, new ItemStack(LAPIS_LAZULI, 1));
-        assertTrue(CLIENT.particles > particles);
+        assertTrue(((net.minecraft.server.level.ServerLevel) level).particles > 0);
     }
 
     @Test
@@ -89,7 +88,7 @@ class ThuribleTest {
         assertEquals("message.thurible.req_inventory_space", click(THURIBLE.get(), FAIL, 35, 0, full).lastMessage.key());
         level.setBlock(BlockPos.ZERO, Blocks.BEDROCK.defaultBlockState(), 3);
         click(THURIBLE.get(), FAIL, 1, 0, full[0]);
-        level = floor(CLIENT);
+        level = floor(new Level(true));
         click(THURIBLE.get(), FAIL, 1, 0, full[0]);
     }
 
@@ -100,6 +99,5 @@ class ThuribleTest {
             assertEquals(SUCCESS, use(level, player(false, item.get(), ItemStack.EMPTY), BlockPos.ZERO).get(0));
             assertSame(item.get().getBlock(), level.getBlockState(new BlockPos(0, 1, 0)).getBlock());
         }
-        assertSame(ModBlocks.CRYING_OBSIDIAN_LANTERN.get(), CRYING_OBSIDIAN_LANTERN_WAXED.get().getBlock());
     }
 }

@@ -14,6 +14,7 @@ public class ModBlocks {
 
     public static final DeferredBlock<Block> THURIBLE = BLOCKS.registerSimpleBlock("thurible", BlockBehaviour.Properties.of());
     public static final DeferredBlock<Block> CRYING_OBSIDIAN_LANTERN = BLOCKS.registerSimpleBlock("crying_obsidian_lantern", BlockBehaviour.Properties.of());
+    public static final DeferredBlock<Block> CRYING_OBSIDIAN_LANTERN_WAXED = BLOCKS.registerSimpleBlock("crying_obsidian_lantern_waxed", BlockBehaviour.Properties.of());
 
     public static void register(IEventBus eventBus) {
         BLOCKS.register(eventBus);

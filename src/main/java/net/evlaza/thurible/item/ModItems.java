@@ -28,7 +28,7 @@ public class ModItems {
 
     //Blocks
     public static final DeferredItem<BlockItem> CRYING_OBSIDIAN_LANTERN = ITEMS.registerSimpleBlockItem("crying_obsidian_lantern", ModBlocks.CRYING_OBSIDIAN_LANTERN, new Item.Properties().stacksTo(64));
-    public static final DeferredItem<BlockItem> CRYING_OBSIDIAN_LANTERN_WAXED = ITEMS.registerSimpleBlockItem("crying_obsidian_lantern_waxed", ModBlocks.CRYING_OBSIDIAN_LANTERN, new Item.Properties().stacksTo(64));
+    public static final DeferredItem<BlockItem> CRYING_OBSIDIAN_LANTERN_WAXED = ITEMS.registerSimpleBlockItem("crying_obsidian_lantern_waxed", ModBlocks.CRYING_OBSIDIAN_LANTERN_WAXED, new Item.Properties().stacksTo(64));
 
     //Resources
     public static final DeferredItem<Item> LAPIS_LAZULI_NUGGET = ITEMS.registerItem("lapis_lazuli_nugget",

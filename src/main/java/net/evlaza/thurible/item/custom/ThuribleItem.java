@@ -9,12 +9,11 @@ import java.util.concurrent.ThreadLocalRandom;
 import net.evlaza.thurible.block.ModBlocks;
 import net.evlaza.thurible.item.ModItems;
 import net.evlaza.thurible.util.ModUtils;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -200,7 +199,7 @@ public class ThuribleItem extends BlockItem {
                                         double xOff = vertical ? pos.getX() + level.random.nextDouble() + (direction.getStepX() * level.random.nextDouble()) : x;
                                         double yOff = !vertical ? pos.getY() + level.random.nextDouble() + (direction.getStepY() * level.random.nextDouble()) : y;
                                         double zOff = vertical ? pos.getZ() + level.random.nextDouble() + (direction.getStepZ() * level.random.nextDouble()) : z;
-                                        makeParticle(xOff, yOff, zOff);
+                                        makeParticle(level, xOff, yOff, zOff);
                                     }
                                 }
                                 ret += 1;
@@ -220,19 +219,18 @@ public class ThuribleItem extends BlockItem {
     }
 
     /**
-     * Adds no particle when no client level is loaded.
+     * Sends one particle to the players near it. Adds none outside a server level.
      */
-    private void makeParticle(double x, double y, double z) {
-        ClientLevel clientLevel = Minecraft.getInstance().level;
-        if (clientLevel == null) {
+    private void makeParticle(Level level, double x, double y, double z) {
+        if (!(level instanceof ServerLevel serverLevel)) {
             return;
         }
-        clientLevel.addParticle(
+        serverLevel.sendParticles(
             new DustParticleOptions(
                 ModUtils.chance(50) ? 0xFF1C53A8 : 0xFF8207E3,
                 1+ ThreadLocalRandom.current().nextFloat() * 0.5f
             ),
-                x, y, z, 0, 0, 0
+                x, y, z, 1, 0, 0, 0, 0
         );
     }
 }
