@@ -59,14 +59,14 @@ public class ThuribleItem extends BlockItem {
 
         // Fuel is checked in a fixed order: this mod's nugget, then any "lapis_nugget", then full
         // lapis. At most one flag is true, so exactly one source is consumed later.
-        boolean usingLapisNugget1 = ModUtils.countItemsInInventoryByKey(player, "lapis_lazuli_nugget") > 0;
-        boolean usingLapisNugget2 = !usingLapisNugget1 && ModUtils.countItemsInInventoryByKey(player, "lapis_nugget") > 0;
-        boolean usingLapis = !usingLapisNugget1 && !usingLapisNugget2 && ModUtils.countItemsInInventory(player, Items.LAPIS_LAZULI) > 0;
+        boolean usingLapisLazuliNugget = ModUtils.countItemsInInventoryByKey(player, "lapis_lazuli_nugget") > 0;
+        boolean usingLapisNugget = !usingLapisLazuliNugget && ModUtils.countItemsInInventoryByKey(player, "lapis_nugget") > 0;
+        boolean usingLapis = !usingLapisLazuliNugget && !usingLapisNugget && ModUtils.countItemsInInventory(player, Items.LAPIS_LAZULI) > 0;
 
         //limit features to player not in creative mode
         if (!player.isCreative()) {
             //require a lapis lazuli or lapis lazuli nugget to use
-            if (!usingLapisNugget1 && !usingLapisNugget2 && !usingLapis) {
+            if (!usingLapisLazuliNugget && !usingLapisNugget && !usingLapis) {
                 player.displayClientMessage(Component.translatable("message.thurible.req_lapis_lazuli"), true);
                 return InteractionResult.FAIL;
             }
@@ -111,9 +111,9 @@ public class ThuribleItem extends BlockItem {
                 offHandItem.shrink(ret);
 
                 //consume one lapis lazuli nugget or lapis nugget
-                if (usingLapisNugget1) {
+                if (usingLapisLazuliNugget) {
                     ModUtils.removeItemsFromInventoryByKey(player, "lapis_lazuli_nugget", 1);
-                } else if (usingLapisNugget2) {
+                } else if (usingLapisNugget) {
                     ModUtils.removeItemsFromInventoryByKey(player, "lapis_nugget", 1);
                 } else if (usingLapis) {
                     // break a lapis lazuli into 8 lapis lazuli nuggets
