@@ -187,9 +187,9 @@ public class ThuribleItem extends BlockItem {
                                     boolean vertical = direction.getAxis().isVertical();
                                     // Centre of the face on that side, e.g. the east face of x=10
                                     // gives x=11.0.
-                                    double x = (double) pos.getX() + 0.5D + (double) direction.getStepX() * 0.5D;
-                                    double y = (double) pos.getY() + 0.5D + (double) direction.getStepY() * 0.5D;
-                                    double z = (double) pos.getZ() + 0.5D + (double) direction.getStepZ() * 0.5D;
+                                    double x = pos.getX() + 0.5D + direction.getStepX() * 0.5D;
+                                    double y = pos.getY() + 0.5D + direction.getStepY() * 0.5D;
+                                    double z = pos.getZ() + 0.5D + direction.getStepZ() * 0.5D;
                                     // nextInt(3)+2 gives 2, 3 or 4 particles per face.
                                     int totalParticles = level.random.nextInt(3) + 2;
 
