@@ -93,7 +93,7 @@ public class ThuribleItem extends BlockItem {
 
         int ret = 0;
         // Painting, consumption and stats run only on the server. On the client ret stays 0, so
-        // line 164 returns FAIL there.
+        // the ret check after this block returns FAIL there.
         if (!level.isClientSide) {
             // Radius 2 gives a 5x5x5 cube of 125 positions. The number painted is capped at the
             // off-hand stack size.
