@@ -1,7 +1,5 @@
 package net.evlaza.thurible.item.custom;
 
-import net.minecraft.world.item.Item;
-
 /**
  * Behaves exactly like ThuribleItem. Only its registry entry differs.
  */
